@@ -1,0 +1,7 @@
+package com.velvadex.common.fragment
+
+import com.wifi.wifimanager.IWifi
+
+internal object PskSorter : (IWifi) -> Comparable<*>? {
+    override fun invoke(p1: IWifi): Comparable<*>? = p1.psw()
+}

@@ -1,0 +1,56 @@
+package com.velvadex.common.ui
+
+import O0O0ou166O0O0ou8bcu166.O0Oo0u169O0Oo0uc92u169.oOooOu119oOooOu1051u119.u9550u85fb
+import ads.core.core.AdHelper
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.util.Log
+import com.velvadex.common.CommonApp
+import com.velvadex.common.R
+import com.velvadex.common.databinding.ActivityCompleteBinding
+import com.velvadex.lib_base.bases.BaseActivity
+import com.velvadex.lib_base.bases.BaseViewModel
+
+class CompleteActivity :
+    BaseActivity<ActivityCompleteBinding, BaseViewModel>(R.layout.activity_complete) {
+
+    companion object {
+
+        fun start(context: Context, title:String, state:String, content:String,type:Int){
+            val intent = Intent(context, CompleteActivity::class.java)
+            intent.putExtra(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()), title)
+            intent.putExtra(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()), state)
+            intent.putExtra(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()), content)
+            intent.putExtra(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()), type)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        val title = intent.getStringExtra(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())) ?: ""
+        val state = intent.getStringExtra(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()))
+        val content = intent.getStringExtra(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()))
+        val type = intent.getIntExtra(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()), 0)
+        binding.toolbar.setupToolbar(title)
+        binding.tvState.text = state
+        binding.tvContent.text = content
+
+        Log.d(
+            u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()),
+            u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()) + type
+        )
+        // The page type decides which ad is shown
+        when (type) {
+            0 -> AdHelper.loadBannerAd(
+                binding.adContainer, CommonApp.instance.appConfig.getBannerAdId()
+            )
+            1 -> AdHelper.showInterstitialAd(this, CommonApp.instance.appConfig.getChannel())
+            2 -> AdHelper.showFullScreenVideoAd(this, CommonApp.instance.appConfig.initAnalytics())
+            3 -> AdHelper.showRewardVideoAd(
+                this,
+                CommonApp.instance.appConfig.getEventConfig()
+            )
+        }
+    }
+}

@@ -1,0 +1,115 @@
+package com.velvadex.common.ui
+
+import android.animation.ValueAnimator
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.util.Log
+import android.widget.Toast
+import androidx.lifecycle.lifecycleScope
+import app.core.ui.BR
+import app.core.ui.StringCipher
+import app.wifi.connect.WifiConnector
+import app.wifi.status.WifiHelper
+import com.velvadex.common.R
+import com.velvadex.common.adapter.CheckAdapter
+import com.velvadex.common.bean.CheckBean
+import com.velvadex.common.databinding.ActivityCheckBinding
+import com.velvadex.lib_base.bases.BaseActivity
+import com.velvadex.lib_base.bases.BaseViewModel
+import com.wifi.wifimanager.IWifi
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout.activity_check) {
+
+
+    var wifi: IWifi? = null
+
+    var psw: String? = null
+
+    companion object {
+
+        @JvmField
+        val WIFI_PASSWORD = StringCipher.decode(byteArrayOf(), byteArrayOf())
+
+        @JvmField
+        val WIFI = StringCipher.decode(byteArrayOf(), byteArrayOf())
+
+        fun start(context: Context, wifi: IWifi, s: String? = null) {
+            val intent = Intent(context, ConnectActivity::class.java)
+            intent.putExtra(WIFI, wifi)
+            intent.putExtra(WIFI_PASSWORD, s)
+            context.startActivity(intent)
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        wifi = intent?.extras?.get(WIFI) as IWifi?
+        psw = intent?.extras?.get(WIFI_PASSWORD) as String?
+        var connectHelper = WifiConnector.factory.create(this)
+
+        var list = mutableListOf(CheckBean(""))
+
+        binding.tvDoing.text = StringCipher.decode(byteArrayOf(), byteArrayOf())
+        binding.ivLottie.setImageAssetsFolder(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+        binding.ivLottie.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+        binding.ivLottie.repeatCount = ValueAnimator.INFINITE
+        binding.ivLottie.playAnimation()
+        list = mutableListOf(
+            CheckBean("",
+            ),
+            CheckBean("",
+            )
+        )
+        val bar = binding.toolbar
+        setupToolbar(bar, StringCipher.decode(byteArrayOf(), byteArrayOf()))
+        val adapter =
+            CheckAdapter(this, R.layout.rv_item_check_layout, BR.bean, list)
+        binding.rvCheck.adapter = adapter
+
+        wifi?.let { currentWifi ->
+            try {
+                // without a password, fall back to a plain connect
+                psw?.let { connectHelper.connectWithPassword(currentWifi, it) } ?: connectHelper.connect(currentWifi)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+            object : CountDownTimer(16000, 1000) {
+
+                override fun onTick(millisUntilFinished: Long) {
+                    if (millisUntilFinished < 120000) {
+                        list[0].complete.set(true)
+                    }
+                    Log.e(StringCipher.decode(byteArrayOf(), byteArrayOf()), StringCipher.decode(byteArrayOf(), byteArrayOf()) + WifiHelper.expectedSsid(this@ConnectActivity))
+                    if (WifiHelper.isConnected(this@ConnectActivity) && currentWifi.SSID() == WifiHelper.expectedSsid(this@ConnectActivity)) {
+                        cancel()
+                        succeed(list)
+                    }
+                }
+
+                override fun onFinish() {
+                    if (WifiHelper.isConnected(this@ConnectActivity) && currentWifi.SSID() == WifiHelper.expectedSsid(this@ConnectActivity)) {
+                        succeed(list)
+                    } else {
+                        Toast.makeText(this@ConnectActivity,  StringCipher.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
+                        this@ConnectActivity.finish()
+                    }
+                }
+            }.start()
+        }
+
+    }
+
+    fun succeed(list: List<CheckBean>) {
+        list[1].complete.set(true)
+        WifiConnector.factory.create(this).release()
+        Toast.makeText(this,  StringCipher.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
+        lifecycleScope.launch {
+            delay(1000)
+            finish()
+        }
+    }
+
+}

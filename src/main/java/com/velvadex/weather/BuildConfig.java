@@ -1,0 +1,10 @@
+package com.velvadex.weather;
+
+public final class BuildConfig {
+  public static final String APPLICATION_ID = "";
+  public static final String BUILD_TYPE = "release";
+  public static final boolean DEBUG = false;
+  public static final String FLAVOR = "";
+  public static final int VERSION_CODE = 2021062012;
+  public static final String VERSION_NAME = "";
+}
