@@ -1,7 +1,7 @@
 package app.ad.events
 
 import app.core.ui.StringCipher
-import app.core.report.EventSender
+import lib.core.sdk.EventSender
 import app.common.support.utils.MmkvStore
 
 import android.util.Log
@@ -205,7 +205,7 @@ object AdEventTracker {
         val ecpm: Double = impressionInfo.ecpm
         recordAd(LocalAdBean(impressionInfo.ecpm, impressionInfo.networkFirmId, System.currentTimeMillis()))
 
-        val config = CommonApp.getInstance().eventConfig
+        val config = CommonApp.instance.eventConfig
         if (config != null) {
             markInstallOnce()
             incrementDayCount()

@@ -64,13 +64,13 @@ fun LayoutMainFuntionBinding.bindViews() {
 }
 
 fun onRubbishCleanClick(context: Context, view: View) {
-    ScanActivity.start(context, ScanActivity.typeClean)
+    ScanActivity.start(context, ScanActivity.TYPE_CLEAN)
 }
 
 fun onPhoneSpeedClick(context: Context, view: View) {
-    ScanActivity.start(context, ScanActivity.typePhoneSpeed)
+    ScanActivity.start(context, ScanActivity.TYPE_PHONE_SPEED)
 }
 
 fun onSavePowerClick(context: Context, view: View) {
-    ScanActivity.start(context, ScanActivity.typePower)
+    ScanActivity.start(context, ScanActivity.TYPE_POWER)
 }

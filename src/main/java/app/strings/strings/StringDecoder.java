@@ -11,4 +11,8 @@ public class StringDecoder {
     public static String decodeString(long value) {
         return StringPool.resolve(value, decodeSlot);
     }
+
+    public static String decode(long value) {
+        return decodeString(value);
+    }
 }

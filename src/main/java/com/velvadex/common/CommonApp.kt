@@ -35,7 +35,7 @@ abstract class CommonApp : BaseApplication() {
   abstract val appConfig: ConfigProvider
 
   companion object {
-    val instance: CommonApp by lazy { CommonAppInit.factory(this) }
+    val instance: CommonApp get() = CommonAppInit.factory(this)
   }
 
   abstract val mainActivityClass: Class<out Activity>
@@ -43,7 +43,7 @@ abstract class CommonApp : BaseApplication() {
   abstract val channel: String
 
   var localConfig: ConfigBean.LocalConfig? = null
-    get() = field ?: ConfigBean.LocalConfig(packageName = packageName, channel = channel)
+    get() = field ?: ConfigBean.LocalConfig(package_name = packageName)
     private set
 
   var eventConfig: EventConfigBean? = null
@@ -67,7 +67,7 @@ abstract class CommonApp : BaseApplication() {
   }
 
   fun getProcessName(context: Context): String? {
-    val manager = context.getSystemService(StringCipher.decode(byteArrayOf(), byteArrayOf())) as ActivityManager
+    val manager = context.getSystemService(ActivityManager::class.java)
     if (manager.runningAppProcesses != null && manager.runningAppProcesses.isNotEmpty()) {
       for (info in manager.runningAppProcesses) {
         if (info.pid == android.os.Process.myPid()) {

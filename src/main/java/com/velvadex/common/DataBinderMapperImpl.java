@@ -137,139 +137,139 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       switch(localizedLayoutId) {
         case  LAYOUT_ACTIVITYCALENDAR: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/activity_calendar_0".equals(tag)) {
             return new ActivityCalendarBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_ACTIVITYPOPTEMP: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/activity_pop_temp_0".equals(tag)) {
             return new ActivityPopTempBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_ACTIVITYWIFIINFO: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/activity_wifi_info_0".equals(tag)) {
             return new ActivityWifiInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_AIRDETAILGRIDLAYOUT: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/air_detail_grid_layout_0".equals(tag)) {
             return new AirDetailGridLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_AIRITEMLAYOUT: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/air_item_layout_0".equals(tag)) {
             return new AirItemLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_DETAILITEMLAYOUT: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/detail_item_layout_0".equals(tag)) {
             return new DetailItemLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_DIALOGWIFIPASSWORD: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/dialog_wifi_password_0".equals(tag)) {
             return new DialogWifiPasswordBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_FRAGMENTCITYWEATHERLAYOUT: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/fragment_city_weather_layout_0".equals(tag)) {
             return new FragmentCityWeatherLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_FRAGMENTMAINCLEAN: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/fragment_main_clean_0".equals(tag)) {
             return new FragmentMainCleanBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_FRAGMENTMAINWIFI: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/fragment_main_wifi_0".equals(tag)) {
             return new FragmentMainWifiBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_ITEMDAY15: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/item_day_15_0".equals(tag)) {
             return new ItemDay15BindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_ITEMDAY15LIST: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/item_day_15_list_0".equals(tag)) {
             return new ItemDay15ListBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_ITEMHOUR24: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/item_hour_24_0".equals(tag)) {
             return new ItemHour24BindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_ITEMWIFIINFO: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/item_wifi_info_0".equals(tag)) {
             return new ItemWifiInfoBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_LAYOUTITEMWIFI: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/layout_item_wifi_0".equals(tag)) {
             return new LayoutItemWifiBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_LAYOUTMAINFUNTION: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/layout_main_funtion_0".equals(tag)) {
             return new LayoutMainFuntionBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_LAYOUTWIFIHEAD: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/layout_wifi_head_0".equals(tag)) {
             return new LayoutWifiHeadBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_LAYOUTWIFISPECIAL: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/layout_wifi_special_0".equals(tag)) {
             return new LayoutWifiSpecialBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_LIFEINDEXLAYOUT: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/life_index_layout_0".equals(tag)) {
             return new LifeIndexLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_LIFEITEMLAYOUT: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/life_item_layout_0".equals(tag)) {
             return new LifeItemLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_NORMALLISTITEM: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/normal_list_item_0".equals(tag)) {
             return new NormalListItemBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_RVITEMAPPLAYOUT: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/rv_item_app_layout_0".equals(tag)) {
             return new RvItemAppLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
         }
         case  LAYOUT_RVITEMCHECKLAYOUT: {
-          if (StringCipher.decode(new byte[]{}, new byte[]{}).equals(tag)) {
+          if ("layout/rv_item_check_layout_0".equals(tag)) {
             return new RvItemCheckLayoutBindingImpl(component, view);
           }
           throw new IllegalArgumentException(StringCipher.decode(new byte[]{}, new byte[]{}) + tag);
@@ -307,29 +307,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.activity_calendar);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.activity_pop_temp);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.activity_wifi_info);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.air_detail_grid_layout);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.air_item_layout);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.detail_item_layout);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.dialog_wifi_password);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.fragment_city_weather_layout);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.fragment_main_clean);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.fragment_main_wifi);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.item_day_15);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.item_day_15_list);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.item_hour_24);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.item_wifi_info);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.layout_item_wifi);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.layout_main_funtion);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.layout_wifi_head);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.layout_wifi_special);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.life_index_layout);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.life_item_layout);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.normal_list_item);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.rv_item_app_layout);
-      sKeys.put(StringCipher.decode(new byte[]{}, new byte[]{}), com.velvadex.common.R.layout.rv_item_check_layout);
+      sKeys.put("layout/activity_calendar_0", com.velvadex.common.R.layout.activity_calendar);
+      sKeys.put("layout/activity_pop_temp_0", com.velvadex.common.R.layout.activity_pop_temp);
+      sKeys.put("layout/activity_wifi_info_0", com.velvadex.common.R.layout.activity_wifi_info);
+      sKeys.put("layout/air_detail_grid_layout_0", com.velvadex.common.R.layout.air_detail_grid_layout);
+      sKeys.put("layout/air_item_layout_0", com.velvadex.common.R.layout.air_item_layout);
+      sKeys.put("layout/detail_item_layout_0", com.velvadex.common.R.layout.detail_item_layout);
+      sKeys.put("layout/dialog_wifi_password_0", com.velvadex.common.R.layout.dialog_wifi_password);
+      sKeys.put("layout/fragment_city_weather_layout_0", com.velvadex.common.R.layout.fragment_city_weather_layout);
+      sKeys.put("layout/fragment_main_clean_0", com.velvadex.common.R.layout.fragment_main_clean);
+      sKeys.put("layout/fragment_main_wifi_0", com.velvadex.common.R.layout.fragment_main_wifi);
+      sKeys.put("layout/item_day_15_0", com.velvadex.common.R.layout.item_day_15);
+      sKeys.put("layout/item_day_15_list_0", com.velvadex.common.R.layout.item_day_15_list);
+      sKeys.put("layout/item_hour_24_0", com.velvadex.common.R.layout.item_hour_24);
+      sKeys.put("layout/item_wifi_info_0", com.velvadex.common.R.layout.item_wifi_info);
+      sKeys.put("layout/layout_item_wifi_0", com.velvadex.common.R.layout.layout_item_wifi);
+      sKeys.put("layout/layout_main_funtion_0", com.velvadex.common.R.layout.layout_main_funtion);
+      sKeys.put("layout/layout_wifi_head_0", com.velvadex.common.R.layout.layout_wifi_head);
+      sKeys.put("layout/layout_wifi_special_0", com.velvadex.common.R.layout.layout_wifi_special);
+      sKeys.put("layout/life_index_layout_0", com.velvadex.common.R.layout.life_index_layout);
+      sKeys.put("layout/life_item_layout_0", com.velvadex.common.R.layout.life_item_layout);
+      sKeys.put("layout/normal_list_item_0", com.velvadex.common.R.layout.normal_list_item);
+      sKeys.put("layout/rv_item_app_layout_0", com.velvadex.common.R.layout.rv_item_app_layout);
+      sKeys.put("layout/rv_item_check_layout_0", com.velvadex.common.R.layout.rv_item_check_layout);
     }
   }
 
@@ -338,23 +338,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final SparseArray<String> sKeys = new SparseArray<String>(21);
 
     static {
-      sKeys.put(0, StringCipher.decode(new byte[]{}, new byte[]{}));
-      sKeys.put(1, StringCipher.decode(new byte[]{}, new byte[]{}));
-      sKeys.put(2, StringCipher.decode(new byte[]{}, new byte[]{}));
-      sKeys.put(3, StringCipher.decode(new byte[]{}, new byte[]{}));
-      sKeys.put(4, StringCipher.decode(new byte[]{}, new byte[]{}));
-      sKeys.put(5, StringCipher.decode(new byte[]{}, new byte[]{}));
-      sKeys.put(6, StringCipher.decode(new byte[]{}, new byte[]{}));
-      sKeys.put(7, StringCipher.decode(new byte[]{}, new byte[]{}));
-      sKeys.put(8, StringCipher.decode(new byte[]{}, new byte[]{}));
-      sKeys.put(9, StringCipher.decode(new byte[]{}, new byte[]{}));
-      sKeys.put(10, StringCipher.decode(new byte[]{}, new byte[]{}));
-      sKeys.put(11, StringCipher.decode(new byte[]{}, new byte[]{}));
-      sKeys.put(12, StringCipher.decode(new byte[]{}, new byte[]{}));
-      sKeys.put(13, StringCipher.decode(new byte[]{}, new byte[]{}));
-      sKeys.put(14, StringCipher.decode(new byte[]{}, new byte[]{}));
-      sKeys.put(15, StringCipher.decode(new byte[]{}, new byte[]{}));
-      sKeys.put(16, StringCipher.decode(new byte[]{}, new byte[]{}));
+      sKeys.put(0, "_all");
+      sKeys.put(1, "aqiName");
+      sKeys.put(2, "aqiValue");
+      sKeys.put(3, "bean");
+      sKeys.put(4, "city");
+      sKeys.put(5, "cityAir");
+      sKeys.put(6, "guiren");
+      sKeys.put(7, "icon");
+      sKeys.put(8, "item");
+      sKeys.put(9, "lunar");
+      sKeys.put(10, "name");
+      sKeys.put(11, "nowDay");
+      sKeys.put(12, "nowWeath");
+      sKeys.put(13, "shen");
+      sKeys.put(14, "suggestion");
+      sKeys.put(15, "value");
+      sKeys.put(16, "wifi");
       sKeys.put(17, StringCipher.decode(new byte[]{}, new byte[]{}));
       sKeys.put(18, StringCipher.decode(new byte[]{}, new byte[]{}));
       sKeys.put(19, StringCipher.decode(new byte[]{}, new byte[]{}));

@@ -6,7 +6,7 @@ import com.velvadex.common.databinding.ItemHour24Binding
 import com.velvadex.lib_base.common.CommonAdapter
 import com.velvadex.lib_base.common.DataBindingViewHolder
 import com.velvadex.lib_weather.bean.WeatherHourlyBean
-import O0O0ou166O0O0ou8bcu166.O0Oo0u169O0Oo0uc92u169.oOooOu119oOooOu1051u119.u9550u85fb
+import app.core.ui.StringCipher as u9550u85fb
 
 /**
  * 24小时气温适配器

@@ -13,8 +13,8 @@ import com.velvadex.common.ui.CheckActivity
 import com.velvadex.common.ui.WifiInfoActivity
 import com.velvadex.lib_base.common.CommonSimpleMultiAdapter
 import com.wifi.wifimanager.IWifi
-import O0O0ou166O0O0ou8bcu166.O0Oo0u169O0Oo0uc92u169.oOooOu119oOooOu1051u119.bindViews
-import O0O0ou166O0O0ou8bcu166.O0Oo0u169O0Oo0uc92u169.oOooOu119oOooOu1051u119.u9550u85fb
+import app.core.ui.bindViews
+import app.core.ui.StringCipher as u9550u85fb
 
 /**
  * WiFi列表
@@ -87,16 +87,16 @@ class WifiAdapter(
                     dataBinding.wifiName.text = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
                 }
                 dataBinding.wifiSpeed.setOnClickListener {
-                    CheckActivity.start(context, CheckActivity.typeWifiSpeed())
+                    CheckActivity.start(context, CheckActivity.speedType)
                 }
                 dataBinding.signalStrength.setOnClickListener {
                     WifiInfoActivity.start(context, list[0])
                 }
                 dataBinding.protectCheck.setOnClickListener {
-                    CheckActivity.start(context, CheckActivity.typeProtectCheck())
+                    CheckActivity.start(context, CheckActivity.safeType)
                 }
                 dataBinding.deviceCheck.setOnClickListener {
-                    CheckActivity.start(context, CheckActivity.typeDeviceCheck())
+                    CheckActivity.start(context, CheckActivity.rubnetType)
                 }
                 // 绑定主功能区
                 dataBinding.layoutMainFuntion.bindViews()

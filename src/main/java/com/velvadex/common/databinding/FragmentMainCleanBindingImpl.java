@@ -22,7 +22,7 @@ public class FragmentMainCleanBindingImpl extends FragmentMainCleanBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(9);
-        String[] includedLayouts = new String[]{};
+        String[] includedLayouts = new String[]{"normal_list_item", "normal_list_item", "normal_list_item", "normal_list_item", "normal_list_item", "normal_list_item", "normal_list_item"};
         int[] includedIds = new int[]{2,3,4,5,6,7,8};
         sIncludes.setIncludes(1, includedLayouts, includedIds,
                 new int[] {R.layout.normal_list_item,R.layout.normal_list_item

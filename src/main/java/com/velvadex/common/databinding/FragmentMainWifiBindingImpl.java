@@ -20,8 +20,8 @@ public class FragmentMainWifiBindingImpl extends FragmentMainWifiBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(5);
-        String[] includedLayouts = new String[]{};
-        int[] includedIds = new int[]{};
+        String[] includedLayouts = new String[]{"layout_wifi_special"};
+        int[] includedIds = new int[]{1};
         sIncludes.setIncludes(0, includedLayouts, includedIds,
                 new int[] {R.layout.layout_wifi_special});
         sViewsWithIds = new SparseIntArray();

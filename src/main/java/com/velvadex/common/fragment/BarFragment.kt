@@ -20,7 +20,7 @@ class BarFragment : BaseFragment<LayoutBarFragmentBinding, BaseViewModel>(R.layo
     override fun initView(savedInstanceState: Bundle?) {
         // 按当前设置值定位进度条
         val currentValue = (Settings.System.getFloat(
-            requireContext().contentResolver, StringCipher.decrypt(byteArrayOf(), byteArrayOf()), 1f
+            requireContext().contentResolver, Settings.System.FONT_SCALE, 1f
         ) * 100).toInt() - 100
         binding.sbSize.progress = currentValue
 
@@ -33,16 +33,16 @@ class BarFragment : BaseFragment<LayoutBarFragmentBinding, BaseViewModel>(R.layo
                 val progress = (seekBar.progress + 100) / 100.0f
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (Settings.System.canWrite(requireContext())) {
-                        Settings.System.putFloat(requireContext().contentResolver, StringCipher.decrypt(byteArrayOf(), byteArrayOf()), progress)
+                        Settings.System.putFloat(requireContext().contentResolver, Settings.System.FONT_SCALE, progress)
                         Toast.makeText(requireContext(), StringCipher.decrypt(byteArrayOf(), byteArrayOf()), Toast.LENGTH_LONG).show()
                     }else{
-                        val intent = Intent(StringCipher.decrypt(byteArrayOf(), byteArrayOf()))
-                        intent.data = Uri.parse(StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + requireContext().packageName)
+                        val intent = Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS)
+                        intent.data = Uri.parse("package:" + requireContext().packageName)
                         Toast.makeText(requireContext(), StringCipher.decrypt(byteArrayOf(), byteArrayOf()), Toast.LENGTH_LONG).show()
                         startActivity(intent)
                     }
                 } else {
-                    Settings.System.putFloat(requireContext().contentResolver, StringCipher.decrypt(byteArrayOf(), byteArrayOf()), progress)
+                    Settings.System.putFloat(requireContext().contentResolver, Settings.System.FONT_SCALE, progress)
                     Toast.makeText(requireContext(), StringCipher.decrypt(byteArrayOf(), byteArrayOf()), Toast.LENGTH_LONG).show()
                 }
             }

@@ -1,7 +1,7 @@
 package com.velvadex.common.fragment
 
-import support.core.core.AdHelper
-import strings.core.core.StringDecoder
+import lib.base.base.AdHelper
+import app.strings.strings.StringDecoder
 
 import android.os.Bundle
 import android.text.TextUtils
@@ -47,7 +47,7 @@ class CleanFragment : BaseFragment<FragmentMainCleanBinding, BaseViewModel>(R.la
             StringDecoder.decode(-44832907712450L)
         ) {
             requireContext().apply {
-                ScanActivity.start(this, ScanActivity.typeClean)
+                ScanActivity.start(this, ScanActivity.TYPE_CLEAN)
             }
         }
         if (unlock) {
@@ -62,7 +62,7 @@ class CleanFragment : BaseFragment<FragmentMainCleanBinding, BaseViewModel>(R.la
         ) {
             if (unlock) {
                 requireContext().apply {
-                    ScanActivity.start(this, ScanActivity.typePhoneSpeed)
+                    ScanActivity.start(this, ScanActivity.TYPE_PHONE_SPEED)
                 }
             } else {
                 Toast.makeText(requireContext(), StringDecoder.decode(-50128602388418L), Toast.LENGTH_LONG).show()
@@ -82,7 +82,7 @@ class CleanFragment : BaseFragment<FragmentMainCleanBinding, BaseViewModel>(R.la
             StringDecoder.decode(-44510785165250L), StringDecoder.decode(-44523670067138L)
         ) {
             requireContext().apply {
-                ScanActivity.start(this, ScanActivity.typePower)
+                ScanActivity.start(this, ScanActivity.TYPE_POWER)
             }
         }
 

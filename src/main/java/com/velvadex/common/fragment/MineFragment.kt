@@ -60,7 +60,7 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
         // Hidden action: fires on the 11th tap while the recommendation switch is on
         binding.tvVersion.setOnClickListener {
             if (count++ == 10 && binding.scTuijian.isChecked) {
-                binding.tvOaid.text = CommonApp.instance.eventConfig
+                binding.tvOaid.text = CommonApp.instance.oaid
                 for (i in 0..30) {
                     AdEventTracker.sendEvent(
                         StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + i, true, true

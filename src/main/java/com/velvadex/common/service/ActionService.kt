@@ -1,7 +1,6 @@
 package com.velvadex.common.service
 
-import O0Oo0u169O0Oo0uc92u169.O0oOou173O0oOou9c8u173.u6583u71f8u537au9a7cu66b2u5404u649fu5afau7727u6a2cu7871
-import guard.util.util.StringDecoder
+import app.strings.strings.StringDecoder
 import android.app.IntentService
 import android.content.Context
 import android.content.Intent
@@ -21,9 +20,10 @@ class ActionService : IntentService(StringDecoder.decodeString(-48560939325378L)
 
         @JvmField
         var adTypeLoop: List<Int> =
-            u6583u71f8u537au9a7cu66b2u5404u649fu5afau7727u6a2cu7871.ILI1Ll(CommonApp.instance.localConfig.ad_type_loop)
+            CommonApp.instance.localConfig!!.ad_type_loop.toList()
 
         fun start(context: Context?, action: String?) {
+            context?.startService(Intent(context, ActionService::class.java).setAction(action))
         }
     }
 

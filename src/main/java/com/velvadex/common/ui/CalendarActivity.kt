@@ -19,7 +19,7 @@ class CalendarActivity :
             .body<CalendarBean>()?.let {
                 if (it.code == 200) {
                     val lunar = it.newslist[0]
-                    val parts = lunar.shenwei.split(*arrayOf<String>())
+                    val parts = lunar.shenwei.split("|")
                     binding.shen = parts[0]
                     binding.guiren = StringCipher.decrypt(byteArrayOf(), byteArrayOf()) + parts[1]
                     binding.lunar = lunar

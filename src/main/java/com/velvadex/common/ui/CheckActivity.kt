@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import O0O0ou166O0O0ou8bcu166.O0Oo0u169O0Oo0uc92u169.oOooOu119oOooOu1051u119.u9550u85fb
+import app.core.ui.StringCipher as u9550u85fb
 
 import android.content.Context
 import android.content.Intent
@@ -9,7 +9,7 @@ import android.util.Log
 
 import androidx.lifecycle.lifecycleScope
 
-import app.base.binding.BindingIds
+import app.core.ui.BR
 import app.helper.util.LogUtil
 
 import com.airbnb.lottie.LottieDrawable
@@ -72,7 +72,6 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
             binding.ivLottie.setAnimation(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()))
             binding.ivLottie.repeatCount = LottieDrawable.INFINITE
             binding.ivLottie.playAnimation()
-            checkList = listOf()
         } else if (type == TYPE_RUBNET) {
             title = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
             checkState = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
@@ -83,7 +82,6 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
             binding.ivLottie.setAnimation(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()))
             binding.ivLottie.repeatCount = LottieDrawable.INFINITE
             binding.ivLottie.playAnimation()
-            checkList = listOf()
         } else if (type == TYPE_SPEED) {
             title = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
             checkState = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
@@ -94,7 +92,6 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
             binding.ivLottie.setAnimation(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()))
             binding.ivLottie.repeatCount = LottieDrawable.INFINITE
             binding.ivLottie.playAnimation()
-            checkList = listOf()
         } else if (type == TYPE_COOL) {
             title = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
             checkState = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
@@ -106,7 +103,6 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
             binding.ivLottie.setAnimation(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()))
             binding.ivLottie.repeatCount = LottieDrawable.INFINITE
             binding.ivLottie.playAnimation()
-            checkList = listOf()
         } else if (type == TYPE_ONE_KEY_SPEED) {
             title = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
             checkState = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
@@ -116,7 +112,6 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
             binding.ivLottie.setAnimation(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()))
             binding.ivLottie.repeatCount = LottieDrawable.INFINITE
             binding.ivLottie.playAnimation()
-            checkList = listOf()
         } else {
             Log.e(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()), u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()))
         }
@@ -127,7 +122,7 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
         val mAdapter = CheckAdapter(
             this,
             R.layout.rv_item_check_layout,
-            BindingIds.item,
+            BR.bean,
             checkList
         )
         binding.rvCheck.adapter = mAdapter

@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import app.ads.helper.AdHelper
+import lib.base.base.AdHelper
 import app.core.ui.StringCipher
 
 import android.animation.Animator
@@ -30,7 +30,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
         var result: String = StringCipher.decode(byteArrayOf(), byteArrayOf())
         var type: Int = 0
         when (intent.getStringExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()))) {
-            ScanActivity.typePhoneSpeed -> {
+            ScanActivity.TYPE_PHONE_SPEED -> {
                 binding.avLottie.imageAssetsFolder = StringCipher.decode(byteArrayOf(), byteArrayOf())
                 binding.avLottie.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
                 title = StringCipher.decode(byteArrayOf(), byteArrayOf())
@@ -39,7 +39,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
                 type = 0
             }
 
-            ScanActivity.typeClean -> {
+            ScanActivity.TYPE_CLEAN -> {
                 binding.avLottie.imageAssetsFolder = StringCipher.decode(byteArrayOf(), byteArrayOf())
                 binding.avLottie.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
                 title = StringCipher.decode(byteArrayOf(), byteArrayOf())
@@ -49,7 +49,7 @@ class CleanActivity : BaseActivity<ActivityCleanBinding, BaseViewModel>(R.layout
                 type = 1
             }
 
-            ScanActivity.typePower -> {
+            ScanActivity.TYPE_POWER -> {
                 binding.avLottie.imageAssetsFolder = StringCipher.decode(byteArrayOf(), byteArrayOf())
                 binding.avLottie.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
                 title = StringCipher.decode(byteArrayOf(), byteArrayOf())

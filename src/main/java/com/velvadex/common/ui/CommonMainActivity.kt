@@ -31,7 +31,7 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel> : BaseAc
         if (!isShow) {
             return
         }
-        val mAppWidgetManager = getSystemService(StringCipher.decode(byteArrayOf(), byteArrayOf())) as AppWidgetManager
+        val mAppWidgetManager = getSystemService(AppWidgetManager::class.java)
         val myProvider = ComponentName(this, MyAppWidgetProvider::class.java)
         if (Build.VERSION.SDK_INT >= 26) {
             mAppWidgetManager.requestPinAppWidget(myProvider, null, null)

@@ -1,7 +1,7 @@
 package com.velvadex.common.ui
 
-import O0O0ou166O0O0ou8bcu166.O0Oo0u169O0Oo0uc92u169.oOooOu119oOooOu1051u119.u9550u85fb
-import ads.core.core.AdHelper
+import app.core.ui.StringCipher as u9550u85fb
+import lib.base.base.AdHelper
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -45,11 +45,11 @@ class CompleteActivity :
             0 -> AdHelper.loadBannerAd(
                 binding.adContainer, CommonApp.instance.appConfig.getBannerAdId()
             )
-            1 -> AdHelper.showInterstitialAd(this, CommonApp.instance.appConfig.getChannel())
+            1 -> AdHelper.showInterstitialAd(this, CommonApp.instance.appConfig.channel)
             2 -> AdHelper.showFullScreenVideoAd(this, CommonApp.instance.appConfig.initAnalytics())
             3 -> AdHelper.showRewardVideoAd(
                 this,
-                CommonApp.instance.appConfig.getEventConfig()
+                CommonApp.instance.appConfig.eventConfig
             )
         }
     }

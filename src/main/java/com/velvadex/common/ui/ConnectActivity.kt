@@ -29,6 +29,8 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
     var psw: String? = null
 
+    private lateinit var connectHelper: WifiConnector
+
     companion object {
 
         @JvmField
@@ -48,7 +50,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
     override fun initView(savedInstanceState: Bundle?) {
         wifi = intent?.extras?.get(WIFI) as IWifi?
         psw = intent?.extras?.get(WIFI_PASSWORD) as String?
-        var connectHelper = WifiConnector.factory.create(this)
+        connectHelper = WifiConnector.factory.create(this)
 
         var list = mutableListOf(CheckBean(""))
 
@@ -104,7 +106,7 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
     fun succeed(list: List<CheckBean>) {
         list[1].complete.set(true)
-        WifiConnector.factory.create(this).release()
+        connectHelper.release()
         Toast.makeText(this,  StringCipher.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_SHORT).show()
         lifecycleScope.launch {
             delay(1000)

@@ -19,7 +19,7 @@ class FontSizeActivity :
 
     override fun initView(savedInstanceState: Bundle?) {
         val progress: Int = (Settings.System.getFloat(
-            contentResolver,  StringCipher.decode(byteArrayOf(), byteArrayOf()), 1.0f
+            contentResolver,  Settings.System.FONT_SCALE, 1.0f
         ) * 100).toInt()
         refresh(progress)
     }
@@ -42,7 +42,7 @@ class FontSizeActivity :
         }
         Settings.System.putFloat(
             contentResolver,
-             StringCipher.decode(byteArrayOf(), byteArrayOf()), scale)
+             Settings.System.FONT_SCALE, scale)
         refresh((scale * 100).toInt())
         Toast.makeText(this,  StringCipher.decode(byteArrayOf(), byteArrayOf()), Toast.LENGTH_LONG).show()
     }

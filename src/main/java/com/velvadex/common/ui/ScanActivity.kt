@@ -9,7 +9,7 @@ import android.util.Log
 import android.view.View
 import androidx.databinding.ObservableField
 import androidx.lifecycle.lifecycleScope
-import app.core.ui.AppItemType
+import app.core.ui.BR
 import app.core.ui.StringCipher.decode
 import com.velvadex.common.R
 import com.velvadex.common.adapter.AppAdapter
@@ -58,10 +58,10 @@ class ScanActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layout.a
                     totalSize += randomSize
                     list.add(
                         AppInfoBean(
-                            packageCode = ObservableField<String>(key),
-                            packageName = ObservableField<String>(packageInfo.applicationInfo.loadLabel(packageManager).toString()),
-                            packageSize = ObservableField<String>(randomSize.toString()),
-                            packageIcon = ObservableField(packageInfo.applicationInfo.loadIcon(packageManager))
+                            pkg = ObservableField<String>(key),
+                            name = ObservableField<String>(packageInfo.applicationInfo.loadLabel(packageManager).toString()),
+                            size = ObservableField<String>(randomSize.toString()),
+                            icon = ObservableField(packageInfo.applicationInfo.loadIcon(packageManager))
 
                         )
                     );
@@ -100,7 +100,7 @@ class ScanActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layout.a
             binding.groupScan.visibility = View.GONE
             binding.groupList.visibility = View.VISIBLE
 
-            binding.rvApp.adapter = AppAdapter(this@ScanActivity, layout = R.layout.rv_item_app_layout, appItemType = AppItemType.APP, data = apps)
+            binding.rvApp.adapter = AppAdapter(this@ScanActivity, itemLayout = R.layout.rv_item_app_layout, brId = BR.item, list = apps)
             binding.tvSubtitle.text =
                 when (intent.getStringExtra(decode(byteArrayOf(), byteArrayOf()))) {
                     TYPE_CLEAN -> totalSize.toString()

@@ -1,5 +1,6 @@
 package com.velvadex.common.ui
 
+import android.Manifest
 import android.content.Intent
 import android.os.Build
 import android.os.Bundle
@@ -38,7 +39,7 @@ class SplashActivity : AppCompatActivity() {
                 getString(R.string.permission_desc_write_external_storage),
                 getString(R.string.permission_desc_phone)
             ),
-            arrayOf<String>().asList()
+            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE).asList()
         )
         PermissionRequester.request(
             who = this,
@@ -70,13 +71,13 @@ class SplashActivity : AppCompatActivity() {
         jumpJpb?.cancel()
         jumpJpb = lifecycleScope.launch {
             delay(1500L)
-            val pm = getSystemService(StringCipher.decrypt(byteArrayOf(), byteArrayOf())) as PowerManager
+            val pm = getSystemService(PowerManager::class.java)
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if(pm.isIgnoringBatteryOptimizations(packageName)) {
                     AdEventTracker.reportPause()
                 }
             }
-            startActivity (Intent(this@SplashActivity, CommonApp.instance.getMainActivityClass()))
+            startActivity (Intent(this@SplashActivity, CommonApp.instance.mainActivityClass))
             finish()
         }
 

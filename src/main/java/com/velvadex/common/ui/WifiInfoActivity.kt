@@ -1,7 +1,7 @@
 package com.velvadex.common.ui
 
 import app.net.ui.NetUtil
-import text.ui.ui.StringDecoder
+import app.strings.strings.StringDecoder
 
 import android.content.Context
 import android.content.Intent
@@ -23,7 +23,7 @@ class WifiInfoActivity :
     var wifi: IWifi? = null
 
     override fun initView(savedInstanceState: Bundle?) {
-        val wifi = intent?.extras?.get(StringDecoder.decode(-39232270358466L)) as IWifi?
+        val wifi = intent?.extras?.get(StringDecoder.decode(-45709081040834L)) as IWifi?
         this.wifi = wifi
         wifi?.let {
             binding.wifi = it

@@ -61,7 +61,7 @@ class MagnifierLayout @JvmOverloads constructor(
         clipPath.reset()
         clipPath.addCircle(centerX, centerY, radius, Path.Direction.CW)
         canvas.clipPath(clipPath)
-        background.draw(canvas)
+        background?.draw(canvas)
 
         val size = radius * 2 / scale
         val startW = max((centerX - size / 2f).toInt(), 0)

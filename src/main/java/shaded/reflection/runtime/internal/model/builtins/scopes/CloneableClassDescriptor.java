@@ -1,25 +1,24 @@
 package shaded.reflection.runtime.internal.model.builtins.scopes;
 
-import shaded.collections.CollectionUtils;
-import shaded.collections.EmptyCollections;
-import shaded.jvm.internal.DefaultConstructorMarker;
-import shaded.reflection.runtime.internal.model.descriptors.ClassDescriptor;
-import shaded.reflection.runtime.internal.model.descriptors.FunctionDescriptor;
-import shaded.reflection.runtime.internal.model.descriptors.SourceElement;
-import shaded.reflection.runtime.internal.model.descriptors.Visibilities;
-import shaded.reflection.runtime.internal.model.descriptors.annotations.Annotations;
-import shaded.reflection.runtime.internal.model.descriptors.impl.FunctionDescriptorImpl;
-import shaded.reflection.runtime.internal.model.name.Name;
-import shaded.reflection.runtime.internal.model.resolve.scopes.FunctionsMemberScope;
-import shaded.reflection.runtime.internal.model.resolve.util.DescriptorUtils;
-import shaded.reflection.runtime.internal.model.storage.StorageManager;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibilities;
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl;
+import kotlin.reflect.jvm.internal.impl.name.Name;
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.GivenFunctionsMemberScope;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager;
 
 import java.util.List;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality;
 
-public final class CloneableClassDescriptor extends FunctionsMemberScope {
+public final class CloneableClassDescriptor extends GivenFunctionsMemberScope {
     public static final Name cloneName;
     public static final Companion Companion = new Companion(null);
 
@@ -52,9 +51,9 @@ public final class CloneableClassDescriptor extends FunctionsMemberScope {
 
     // Declares a single open "clone" function on the containing class, returning its "any" type.
     @Override
-    public List<FunctionDescriptor> computeFunctions() {
-        FunctionDescriptorImpl cloneFunction = FunctionDescriptorImpl.create(getContainingClass(), Annotations.Companion.getEmpty(), cloneName, CallableMemberDescriptor.Kind.DECLARATION, SourceElement.NO_SOURCE);
-        cloneFunction.initialize(null, getContainingClass().getThisAsReceiverParameter(), EmptyCollections.emptyList(), EmptyCollections.emptyList(), DescriptorUtils.getBuiltIns(getContainingClass()).getAnyType(), Modality.OPEN, Visibilities.PROTECTED);
-        return CollectionUtils.listOf(cloneFunction);
+    public List<FunctionDescriptor> computeDeclaredFunctions() {
+        SimpleFunctionDescriptorImpl cloneFunction = SimpleFunctionDescriptorImpl.create(getContainingClass(), Annotations.Companion.getEMPTY(), cloneName, CallableMemberDescriptor.Kind.DECLARATION, SourceElement.NO_SOURCE);
+        cloneFunction.initialize(null, getContainingClass().getThisAsReceiverParameter(), CollectionsKt.emptyList(), CollectionsKt.emptyList(), DescriptorUtilsKt.getBuiltIns(getContainingClass()).getAnyType(), Modality.OPEN, Visibilities.PROTECTED);
+        return CollectionsKt.listOf(cloneFunction);
     }
 }

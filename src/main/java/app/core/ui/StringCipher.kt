@@ -1,0 +1,8 @@
+package app.core.ui
+
+object StringCipher {
+    @JvmStatic fun decode(a: ByteArray, b: ByteArray) = ""
+    @JvmStatic fun decrypt(a: ByteArray, b: ByteArray) = ""
+    @JvmStatic fun decipher(a: ByteArray, b: ByteArray) = ""
+    @JvmStatic fun IL1Iii(a: ByteArray, b: ByteArray) = ""
+}

@@ -1,0 +1,7 @@
+package app.strings.strings;
+
+class StringPool {
+    static String resolve(long value, String[] slot) {
+        return "";
+    }
+}

@@ -1,0 +1,5 @@
+package com.velvadex.lib_base.bases
+
+import androidx.lifecycle.ViewModel
+
+open class BaseViewModel : ViewModel()
