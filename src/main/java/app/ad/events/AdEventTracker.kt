@@ -126,7 +126,7 @@ object AdEventTracker {
 
         val arpu = if (config.day > -1) getDailyEcpm() else getTotalEcpm()
         val timeValid =
-            config.time < 0 || System.currentTimeMillis() - eventTimestamp <= config.time * 60 * 60 * 1000
+            config.time < 0 || System.currentTimeMillis() - eventTimestamp <= config.time * 60 * 60 * 1000L
         val dayValid = config.day < 0 || Calendar.getInstance().get(Calendar.DAY_OF_YEAR) - eventDay == config.day
         val ipuValid = config.ipu < 0 || getIpuCount() >= config.ipu
         val ecpmValid = config.ecpm < 0 || ecpm >= config.ecpm
@@ -191,7 +191,7 @@ object AdEventTracker {
     fun incrementCountAndReport(key: String, maxCount: Int) {
         val current = MmkvStore.mmkv.decodeInt("${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}$key", 0)
         MmkvStore.mmkv.encode("${StringCipher.decrypt(byteArrayOf(), byteArrayOf())}$key", current + 1)
-        if (current == maxCount){
+        if (current + 1 == maxCount){
             sendEvent(key,true,true)
         }
     }
