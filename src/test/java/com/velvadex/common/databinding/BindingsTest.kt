@@ -24,8 +24,7 @@ class BindingsTest {
 
     @Test
     fun everyBindingInflatesItsLayoutWithAllItsViews() {
-        // the two camera layouts are left out: PreviewView needs camera-core, which the pom excludes
-        val bound = File("src/main/java/com/velvadex/common/databinding").list()!!.filter { it.endsWith("Binding.java") && it.removeSuffix("Binding.java") !in setOf("ActivityMagnifierCamera", "FragmentMagnifierLayout") }.map {
+        val bound = File("src/main/java/com/velvadex/common/databinding").list()!!.filter { it.endsWith("Binding.java") }.map {
             val c = Class.forName(javaClass.`package`!!.name + "." + it.removeSuffix(".java"))
             val b = c.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as ViewBinding
             generateSequence<Class<*>>(b.javaClass) { it.superclass }.takeWhile { it.name.startsWith(c.name) }.flatMap { it.declaredFields.asSequence() }
@@ -34,7 +33,7 @@ class BindingsTest {
             assertEquals(c.name + if (b is ViewDataBinding) "Impl" else "", b.javaClass.name)
             b is ViewDataBinding
         }
-        assertEquals(listOf(26, 23), bound.partition { !it }.toList().map { it.size })
+        assertEquals(listOf(28, 23), bound.partition { !it }.toList().map { it.size })
     }
 
     @Test

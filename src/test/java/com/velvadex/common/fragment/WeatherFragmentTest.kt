@@ -1,5 +1,6 @@
 package com.velvadex.common.fragment
 
+import android.net.wifi.WifiManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import shared.core.data.city.CityRepository
 
@@ -44,9 +46,12 @@ class WeatherFragmentTest {
     @After
     fun stop() = server.stop(0)
 
-    private fun open() = Robolectric.buildActivity(MainActivity::class.java).setup().also {
-        it.get().binding.bottomTab.getTabAt(2)!!.view.performClick()
-        ShadowLooper.idleMainLooper()
+    private fun open(): ActivityController<MainActivity> {
+        shadowOf(getApplication().getSystemService(WifiManager::class.java)).setScanResults(listOf())
+        return Robolectric.buildActivity(MainActivity::class.java).setup().also {
+            it.get().binding.bottomTab.getTabAt(2)!!.view.performClick()
+            ShadowLooper.idleMainLooper()
+        }
     }
 
     private fun weather(main: MainActivity) = main.supportFragmentManager.fragments.filterIsInstance<WeatherFragment>().single()
@@ -96,10 +101,10 @@ class WeatherFragmentTest {
         c.pause().stop()
         val m = Robolectric.buildActivity(CityManagerActivity::class.java, intent).setup()
         val input = m.get().findViewById<EditText>(R.id.city_input)
-        input.setText(" 上海 ")
-        m.get().findViewById<View>(R.id.city_add).performClick()
-        input.setText("")
-        m.get().findViewById<View>(R.id.city_add).performClick()
+        for (name in listOf(" 上海 ", "上海", "")) {
+            input.setText(name)
+            m.get().findViewById<View>(R.id.city_add).performClick()
+        }
         val list = m.get().findViewById<ListView>(R.id.city_list)
         ShadowLooper.idleMainLooper()
         assertEquals(listOf("上海"), texts(list))
