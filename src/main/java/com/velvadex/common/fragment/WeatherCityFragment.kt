@@ -3,7 +3,6 @@ package com.velvadex.common.fragment
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.ui.BR
 import base.core.net.http.ApiFactory
 import com.velvadex.common.R
@@ -39,8 +38,6 @@ class WeatherCityFragment() : BaseFragment<FragmentCityWeatherLayoutBinding, Bas
     val weatherType get() = BaseDrawer.Type.values()[weatherKind(nowCode)]
 
     override fun initView(savedInstanceState: Bundle?) {
-        binding.hour24Rv.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-        binding.day15Rv.layoutManager = LinearLayoutManager(requireContext())
         val api = ApiFactory.createService<WeatherApi>("")
         val name = city?.name.orEmpty()
         viewLifecycleOwner.lifecycleScope.launch {

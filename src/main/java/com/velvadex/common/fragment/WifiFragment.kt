@@ -1,7 +1,6 @@
 package com.velvadex.common.fragment
 
 import android.os.Bundle
-import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.ui.BR
 import com.velvadex.common.R
 import com.velvadex.common.adapter.WifiAdapter
@@ -19,7 +18,6 @@ class WifiFragment : BaseFragment<FragmentMainWifiBinding, BaseViewModel>(R.layo
         adapter = WifiAdapter(requireContext(), R.layout.layout_item_wifi, BR.item, listOf()) { _, _, wifi ->
             WifiInfoActivity.start(requireContext(), wifi)
         }
-        binding.wifiRyc.layoutManager = LinearLayoutManager(requireContext())
         binding.wifiRyc.adapter = adapter
     }
 
