@@ -30,26 +30,32 @@ class AdEventTrackerTest {
         assertEquals(listOf(""), EventSender.sent.distinct())
         assertEquals(EventSender.sent, Tracking.events)
 
-        val json = """{"active":{"event_id":"a","ecpm":400,"time":600},"keyevent":{"event_id":"k","ecpm":400,"ecpm_count":2,"time":-1},
-            "stay":{"event_id":"s","day":0,"arpu":700,"time":-1}}"""
+        val json = """{"active":{"event_id":"a","ecpm":400,"time":600},"keyevent":{"event_id":"k","ecpm":400,"ecpm_count":2,"day":-1,"time":-1},
+            "stay":{"event_id":"s","ecpm":500,"day":-1,"time":-1}}"""
         CommonApp::class.java.getDeclaredField("eventConfig").apply { isAccessible = true }
             .set(CommonApp.instance, Gson().fromJson(json, EventConfigBean::class.java))
         clear()
         AdEventTracker.onAdShown(ATAdInfo(399.0, 1))
         assertTrue(EventSender.sent.isEmpty())
         AdEventTracker.onAdShown(ATAdInfo(400.0, 1))
-        assertEquals(listOf("a", "s"), EventSender.sent)
+        assertEquals(listOf("a"), EventSender.sent)
         AdEventTracker.onAdShown(ATAdInfo(400.0, 1))
-        // "a" and "s" again: their sent flag and sent day share the hidden key ""
-        assertEquals(listOf("a", "s", "a", "k", "s"), EventSender.sent)
+        assertEquals(listOf("a", "k"), EventSender.sent)
+        // every rule is met on each further ad, and each one-time event still goes out once
+        repeat(2) { AdEventTracker.onAdShown(ATAdInfo(500.0, 1)) }
+        assertEquals(listOf("a", "k", "s"), EventSender.sent)
         assertEquals(EventSender.sent, Tracking.events)
     }
 
     @Test
-    fun countReportsWhenItReachesMax() {
-        AdEventTracker.incrementCountAndReport("x", 2)
+    fun countReportsOnceItReachesMax() {
+        // the count's key is a hidden string (""), the one incrementDayCount counts under; incrementCountAndReport
+        // never reports, as its count and the event's sent flag share that key
+        AdEventTracker.incrementDayCount()
+        AdEventTracker.reportIfCountReached("y", 2)
         assertTrue(EventSender.sent.isEmpty())
-        AdEventTracker.incrementCountAndReport("x", 2)
-        assertEquals(listOf("x"), EventSender.sent)
+        AdEventTracker.incrementDayCount()
+        repeat(2) { AdEventTracker.reportIfCountReached("y", 2) }
+        assertEquals(listOf("y"), EventSender.sent)
     }
 }

@@ -4,6 +4,7 @@ import android.app.AppOpsManager
 import android.os.Process
 import android.provider.Settings
 import android.webkit.WebView
+import app.common.support.utils.MmkvStore
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.reyun.tracking.sdk.Tracking
@@ -60,7 +61,7 @@ class MineFragmentTest {
 
     @Test
     fun hiddenActionRunsOnEleventhTapWhileSwitchOn() {
-        EventSender.sent.clear(); Tracking.events.clear()
+        MmkvStore.mmkv.clearAll(); EventSender.sent.clear(); Tracking.events.clear()
         CommonApp.instance.oaid = "OAID1"
         val off = host(MineFragment()).binding
         repeat(11) { off.tvVersion.performClick() }
@@ -77,7 +78,12 @@ class MineFragmentTest {
         assertEquals(ids, EventSender.sent)
         assertEquals(ids, Tracking.events)
         b.tvVersion.performClick()
-        assertEquals(31, EventSender.sent.size)
+        // done again on a new page: each event is one-time, so none goes out twice
+        val again = host(MineFragment()).binding
+        again.scTuijian.isChecked = true
+        repeat(11) { again.tvVersion.performClick() }
+        assertEquals("OAID1", again.tvOaid.text.toString())
+        assertEquals(ids, EventSender.sent)
     }
 
     @Test

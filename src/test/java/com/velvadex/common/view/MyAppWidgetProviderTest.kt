@@ -29,7 +29,7 @@ class MyAppWidgetProviderTest {
         assertEquals(listOf(""), EventSender.sent)
         assertEquals(listOf(""), Tracking.events)
         enable()
-        // reported again: the one-time flag and the sent day share the hidden key "" (AdEventTracker.kt:149/151)
+        // reported on each enabling: reportOnce's `true` is reyunEnabled, it leaves oneTime false
         assertEquals(2, EventSender.sent.size)
     }
 }
