@@ -1,5 +1,5 @@
-// Stand-in for the ad SDK: it shows no ad. It keeps the last ad asked for (its kind and the id or config given);
-// a callback that follows an ad runs at once, as if the ad was closed.
+// Stand-in for the ad SDK: it shows no ad. It keeps its debug mode and the last ad asked for (its kind and the id or
+// config given); a callback that follows an ad runs at once, as if the ad was closed.
 package lib.base.base
 
 import android.app.Activity
@@ -10,13 +10,16 @@ object AdHelper {
     var channel = ""
     var lastType = ""
     var lastId: Any? = null
+    var debug = false
 
     private fun request(type: String, id: Any?) {
         lastType = type
         lastId = id
     }
 
-    fun setDebugMode(debug: Boolean) {}
+    fun setDebugMode(debug: Boolean) {
+        this.debug = debug
+    }
 
     fun initAds(context: Context, appId: String, appKey: String, debug: Boolean) {}
 

@@ -100,7 +100,7 @@ abstract class CommonApp : BaseApplication() {
     OaidUtil.initOaid(this) {
       this.oaid = it.uppercase(Locale.ROOT)
       oaidObservable.set(this.oaid)
-      AdHelper.setDebugMode(oaid.isNotEmpty());
+      AdHelper.setDebugMode(false);
     }
     initAnalytics()
     CrashReport.initCrashReport(applicationContext, appConfig.crashAppId, false);

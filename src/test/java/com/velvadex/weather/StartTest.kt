@@ -6,14 +6,18 @@ import android.net.wifi.WifiManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.github.gzuliyujiang.oaid.DeviceID
 import com.sun.net.httpserver.HttpServer
+import com.velvadex.common.CommonApp
 import com.velvadex.common.R
 import com.velvadex.common.ui.SplashActivity
 import com.velvadex.test.startServices
 import com.velvadex.test.waitFor
+import lib.base.base.AdHelper
 import lib.core.base.service.TrackingService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,6 +65,18 @@ class StartTest {
         waitFor { main.findViewById<TextView>(R.id.tv_city).text.isNotEmpty() }
         println("Main screen tabs: " + (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text } + ", shown: " + tabs.getTabAt(2)!!.text)
         println("Shown page's texts: " + texts(main.supportFragmentManager.fragments[2].requireView()))
+    }
+
+    @Test
+    fun oaidArrivingAfterStartLeavesTheAdSdkOutOfDebugMode() {
+        DeviceID.oaid = "oaid1"
+        try {
+            ShadowLooper.idleMainLooper()
+            assertEquals("OAID1", CommonApp.instance.oaid)
+            assertFalse(AdHelper.debug)
+        } finally {
+            DeviceID.oaid = null
+        }
     }
 
     private fun texts(v: View): List<String> = when {

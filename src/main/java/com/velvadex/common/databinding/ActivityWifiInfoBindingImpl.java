@@ -231,7 +231,6 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding  {
             this.mboundView12.setName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             this.mboundView13.setName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             this.mboundView14.setName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
-            this.mboundView14.setValue(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             this.mboundView15.setName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
             this.mboundView16.setName(StringCipher.decrypt(new byte[]{}, new byte[]{}));
         }
@@ -240,6 +239,7 @@ public class ActivityWifiInfoBindingImpl extends ActivityWifiInfoBinding  {
             this.mboundView11.setValue(wifiName);
             this.mboundView12.setValue(wifiLevelDesc);
             this.mboundView13.setValue(wifiEncryption);
+            this.mboundView14.setValue(wifiSpeed);
             this.mboundView14.getRoot().setVisibility(wifiSpeedVisibility);
             this.mboundView15.setValue(wifiIp);
             this.mboundView15.getRoot().setVisibility(wifiIpVisibility);

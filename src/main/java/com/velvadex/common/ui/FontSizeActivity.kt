@@ -1,5 +1,7 @@
 package com.velvadex.common.ui
 
+import android.content.Intent
+import android.net.Uri
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
@@ -39,6 +41,10 @@ class FontSizeActivity :
                 1f
             }
             else -> 1f
+        }
+        if (!Settings.System.canWrite(this)) {
+            startActivity(Intent(Settings.ACTION_MANAGE_WRITE_SETTINGS, Uri.parse("package:$packageName")))
+            return
         }
         Settings.System.putFloat(
             contentResolver,

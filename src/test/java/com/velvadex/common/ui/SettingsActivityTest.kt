@@ -1,5 +1,7 @@
 package com.velvadex.common.ui
 
+import android.app.AppOpsManager
+import android.os.Process
 import android.provider.Settings
 import android.widget.RadioButton
 import com.velvadex.common.R
@@ -61,5 +63,16 @@ class SettingsActivityTest {
             assertEquals("${Math.round(s * 100)}%", a.binding.tvTitle0.text.toString())
         }
         assertEquals(4, ShadowToast.shownToastCount())
+    }
+
+    @Test
+    fun fontSizeButtonAsksForTheRightWithoutIt() {
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_WRITE_SETTINGS, Process.myUid(), app.packageName, AppOpsManager.MODE_ERRORED)
+        val a = Robolectric.buildActivity(FontSizeActivity::class.java).setup().get()
+        a.findViewById<android.view.View>(R.id.bt_use1).performClick()
+        assertEquals(Settings.ACTION_MANAGE_WRITE_SETTINGS, shadowOf(a).nextStartedActivity.action)
+        assertEquals(1f, Settings.System.getFloat(app.contentResolver, Settings.System.FONT_SCALE, 1f), 0f)
     }
 }

@@ -46,7 +46,7 @@ class WifiInfoActivityTest {
     @Test
     fun showsDetailsAndHidesConnectForTheConnectedNetwork() {
         val home = open("home")
-        assertEquals(listOf("home", "-50", "[WPA2-PSK-CCMP]", "", "127.0.0.1", "02:00:00:00:00:00"),
+        assertEquals(listOf("home", "-50", "[WPA2-PSK-CCMP]", "72Mbps", "127.0.0.1", "02:00:00:00:00:00"),
             rows(home).map { (it.getChildAt(1) as TextView).text.toString() })
         assertEquals(listOf(View.VISIBLE, View.VISIBLE), rows(home).slice(3..4).map { it.visibility })
         assertEquals(View.GONE, home.binding.btConnect.visibility)
