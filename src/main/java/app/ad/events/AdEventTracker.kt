@@ -127,7 +127,10 @@ object AdEventTracker {
         val arpu = if (config.day > -1) getDailyEcpm() else getTotalEcpm()
         val timeValid =
             config.time < 0 || System.currentTimeMillis() - eventTimestamp <= config.time * 60 * 60 * 1000L
-        val dayValid = config.day < 0 || Calendar.getInstance().get(Calendar.DAY_OF_YEAR) - eventDay == config.day
+        // the days since eventDay, counted over the turn of the year
+        val days = Calendar.getInstance().get(Calendar.DAY_OF_YEAR) - eventDay
+        val dayValid = config.day < 0 || (if (days < 0) days + Calendar.getInstance().apply { add(Calendar.YEAR, -1) }
+            .getActualMaximum(Calendar.DAY_OF_YEAR) else days) == config.day
         val ipuValid = config.ipu < 0 || getIpuCount() >= config.ipu
         val ecpmValid = config.ecpm < 0 || ecpm >= config.ecpm
         val ecpmCountValid = config.ecpm_count < 0 || getEcpmCount(config.ecpm) >= config.ecpm_count

@@ -21,6 +21,8 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
 
     private var needRefresh = true
 
+    private var pageChangeCallback: WeatherPageChangeCallback? = null
+
     override fun onDestroy() {
         super.onDestroy()
         binding.dynamicView.I丨L()
@@ -34,6 +36,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
     override fun onResume() {
         super.onResume()
         binding.dynamicView.l丨Li1LL()
+        cityRepository.getCities().removeObservers(this)
         cityRepository.getCities().observe(this) {
             if (it.isNotEmpty() && showedCitys == it) return@observe
             if (!needRefresh) return@observe
@@ -52,11 +55,12 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
             binding.weatherViewpager.adapter = WeatherPagerAdapter(this)
             binding.weatherViewpager.offscreenPageLimit = fragments.size
             binding.weatherViewpager.isUserInputEnabled = true
+            pageChangeCallback?.let { binding.weatherViewpager.unregisterOnPageChangeCallback(it) }
             binding.weatherViewpager.registerOnPageChangeCallback(
                 WeatherPageChangeCallback(
                     this,
                     binding
-                )
+                ).also { pageChangeCallback = it }
             )
             binding.ivAdd.setOnClickListener {
                 needRefresh = true

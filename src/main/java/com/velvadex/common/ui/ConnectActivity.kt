@@ -31,6 +31,8 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
 
     private lateinit var connectHelper: WifiConnector
 
+    private var timer: CountDownTimer? = null
+
     companion object {
 
         @JvmField
@@ -78,10 +80,10 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-            object : CountDownTimer(16000, 1000) {
+            timer = object : CountDownTimer(16000, 1000) {
 
                 override fun onTick(millisUntilFinished: Long) {
-                    if (millisUntilFinished < 120000) {
+                    if (millisUntilFinished < 12000) {
                         list[0].complete.set(true)
                     }
                     Log.e(StringCipher.decode(byteArrayOf(), byteArrayOf()), StringCipher.decode(byteArrayOf(), byteArrayOf()) + WifiHelper.expectedSsid(this@ConnectActivity))
@@ -112,6 +114,11 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
             delay(1000)
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
     }
 
 }
