@@ -4,5 +4,4 @@ object StringCipher {
     @JvmStatic fun decode(a: ByteArray, b: ByteArray) = ""
     @JvmStatic fun decrypt(a: ByteArray, b: ByteArray) = ""
     @JvmStatic fun decipher(a: ByteArray, b: ByteArray) = ""
-    @JvmStatic fun IL1Iii(a: ByteArray, b: ByteArray) = ""
 }

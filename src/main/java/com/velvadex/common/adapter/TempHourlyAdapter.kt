@@ -6,7 +6,7 @@ import com.velvadex.common.databinding.ItemHour24Binding
 import com.velvadex.lib_base.common.CommonAdapter
 import com.velvadex.lib_base.common.DataBindingViewHolder
 import com.velvadex.lib_weather.bean.WeatherHourlyBean
-import app.core.ui.StringCipher as u9550u85fb
+import app.core.ui.StringCipher
 
 /**
  * 24小时气温适配器
@@ -33,7 +33,7 @@ class TempHourlyAdapter(
         holder.binding.itemImg.setImageResource(list[position].weatherCodeImg)
         holder.binding.wind.text =
             list[position].wind_direction.takeIf { it.length < 3 }
-                ?.let { it + u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()) } ?: list[position].wind_direction
+                ?.let { it + StringCipher.decode(byteArrayOf(), byteArrayOf()) } ?: list[position].wind_direction
 
     }
 }

@@ -14,7 +14,7 @@ import com.velvadex.common.ui.WifiInfoActivity
 import com.velvadex.lib_base.common.CommonSimpleMultiAdapter
 import com.wifi.wifimanager.IWifi
 import app.core.ui.bindViews
-import app.core.ui.StringCipher as u9550u85fb
+import app.core.ui.StringCipher
 
 /**
  * WiFi列表
@@ -40,7 +40,7 @@ class WifiAdapter(
      * @return [Int]
      */
     override fun getItemViewType(position: Int): Int {
-        return if (position == 0 && list[position].type() == u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())) TYPE_HEAD else TYPE_ITEM
+        return if (position == 0 && list[position].type() == StringCipher.decode(byteArrayOf(), byteArrayOf())) TYPE_HEAD else TYPE_ITEM
     }
 
     /**
@@ -84,7 +84,7 @@ class WifiAdapter(
                     dataBinding.wifiName.text = name()
                 } ?: run {
                     dataBinding.wifiInfoLay.visibility = View.GONE
-                    dataBinding.wifiName.text = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
+                    dataBinding.wifiName.text = StringCipher.decode(byteArrayOf(), byteArrayOf())
                 }
                 dataBinding.wifiSpeed.setOnClickListener {
                     CheckActivity.start(context, CheckActivity.speedType)

@@ -308,12 +308,12 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
                 nowWeathHumidity = nowWeath.getHumidity();
                 nowWeathWind_scale = nowWeath.getWind_scale();
             }
-            stringValueOfNowWeathPressure = nowWeathPressure + StringCipher.IL1Iii(new byte[]{}, new byte[]{});
-            stringValueOfNowWeathWind_direction = nowWeathWind_direction + StringCipher.IL1Iii(new byte[]{}, new byte[]{});
-            stringValueOfNowWeathFeels_like = StringCipher.IL1Iii(new byte[]{}, new byte[]{}) + nowWeathFeels_like;
-            stringValueOfNowWeathHumidity = nowWeathHumidity + StringCipher.IL1Iii(new byte[]{}, new byte[]{});
-            stringValueOfNowWeathWind_scale = nowWeathWind_scale + StringCipher.IL1Iii(new byte[]{}, new byte[]{});
-            stringValueOfNowWeathFeels_likeWithSuffix = stringValueOfNowWeathFeels_like + StringCipher.IL1Iii(new byte[]{}, new byte[]{});
+            stringValueOfNowWeathPressure = nowWeathPressure + StringCipher.decode(new byte[]{}, new byte[]{});
+            stringValueOfNowWeathWind_direction = nowWeathWind_direction + StringCipher.decode(new byte[]{}, new byte[]{});
+            stringValueOfNowWeathFeels_like = StringCipher.decode(new byte[]{}, new byte[]{}) + nowWeathFeels_like;
+            stringValueOfNowWeathHumidity = nowWeathHumidity + StringCipher.decode(new byte[]{}, new byte[]{});
+            stringValueOfNowWeathWind_scale = nowWeathWind_scale + StringCipher.decode(new byte[]{}, new byte[]{});
+            stringValueOfNowWeathFeels_likeWithSuffix = stringValueOfNowWeathFeels_like + StringCipher.decode(new byte[]{}, new byte[]{});
         }
         if ((dirtyFlags & 0x14L) != 0) {
             if (cityAir != null) {
@@ -321,7 +321,7 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
                 cityAirQuality = cityAir.getQuality();
             }
             stringValueOfCityAirQuality = cityAirQuality + "  ";
-            nowAirQualityText = StringCipher.IL1Iii(new byte[]{}, new byte[]{}) + cityAirQuality;
+            nowAirQualityText = StringCipher.decode(new byte[]{}, new byte[]{}) + cityAirQuality;
             stringValueOfCityAirAqi = stringValueOfCityAirQuality + cityAirAqi;
         }
         if ((dirtyFlags & 0x18L) != 0) {
@@ -329,8 +329,8 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
                 nowDayHigh = nowDay.getHigh();
                 nowDayLow = nowDay.getLow();
             }
-            stringValueOfNowDayHigh = nowDayHigh + StringCipher.IL1Iii(new byte[]{}, new byte[]{});
-            stringValueOfNowDayLow = nowDayLow + StringCipher.IL1Iii(new byte[]{}, new byte[]{});
+            stringValueOfNowDayHigh = nowDayHigh + StringCipher.decode(new byte[]{}, new byte[]{});
+            stringValueOfNowDayLow = nowDayLow + StringCipher.decode(new byte[]{}, new byte[]{});
         }
         if ((dirtyFlags & 0x14L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.airQuality, stringValueOfCityAirAqi);
@@ -343,13 +343,13 @@ public class FragmentCityWeatherLayoutBindingImpl extends FragmentCityWeatherLay
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.mboundView81.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.wind_direction_icon));
-            this.mboundView81.setName(StringCipher.IL1Iii(new byte[]{}, new byte[]{}));
+            this.mboundView81.setName(StringCipher.decode(new byte[]{}, new byte[]{}));
             this.mboundView82.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.wind_scale_icon));
-            this.mboundView82.setName(StringCipher.IL1Iii(new byte[]{}, new byte[]{}));
+            this.mboundView82.setName(StringCipher.decode(new byte[]{}, new byte[]{}));
             this.mboundView83.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.pressure_icon));
-            this.mboundView83.setName(StringCipher.IL1Iii(new byte[]{}, new byte[]{}));
+            this.mboundView83.setName(StringCipher.decode(new byte[]{}, new byte[]{}));
             this.mboundView84.setIcon(androidx.appcompat.content.res.AppCompatResources.getDrawable(getRoot().getContext(), R.drawable.humidity_icon));
-            this.mboundView84.setName(StringCipher.IL1Iii(new byte[]{}, new byte[]{}));
+            this.mboundView84.setName(StringCipher.decode(new byte[]{}, new byte[]{}));
         }
         if ((dirtyFlags & 0x12L) != 0) {
             this.mboundView81.setValue(stringValueOfNowWeathWind_direction);

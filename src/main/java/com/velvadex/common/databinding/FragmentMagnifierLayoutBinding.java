@@ -128,6 +128,6 @@ public final class FragmentMagnifierLayoutBinding implements ViewBinding {
                     cameraLl, fontLl, lightLl, pictureLl, pv, toolbar);
         }
         String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException(StringCipher.IL1Iii(new byte[]{}, new byte[]{}).concat(missingId));
+        throw new NullPointerException(StringCipher.decode(new byte[]{}, new byte[]{}).concat(missingId));
     }
 }

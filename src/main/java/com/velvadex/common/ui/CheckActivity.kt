@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import app.core.ui.StringCipher as u9550u85fb
+import app.core.ui.StringCipher
 
 import android.content.Context
 import android.content.Intent
@@ -33,11 +33,11 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
     var checkContent = ""
 
     companion object {
-        private val TYPE_SPEED = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-        private val TYPE_SAFE = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-        private val TYPE_RUBNET = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-        private val TYPE_COOL = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-        private val TYPE_ONE_KEY_SPEED = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
+        private val TYPE_SPEED = StringCipher.decode(byteArrayOf(), byteArrayOf())
+        private val TYPE_SAFE = StringCipher.decode(byteArrayOf(), byteArrayOf())
+        private val TYPE_RUBNET = StringCipher.decode(byteArrayOf(), byteArrayOf())
+        private val TYPE_COOL = StringCipher.decode(byteArrayOf(), byteArrayOf())
+        private val TYPE_ONE_KEY_SPEED = StringCipher.decode(byteArrayOf(), byteArrayOf())
         val rubnetType: String
             get() = TYPE_RUBNET
         val coolType: String
@@ -51,69 +51,69 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
 
         fun start(context: Context, type: String) {
             val intent = Intent(context, CheckActivity::class.java)
-            intent.putExtra(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()), type)
+            intent.putExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()), type)
             context.startActivity(intent)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        var checkList = listOf(CheckBean(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())))
+        var checkList = listOf(CheckBean(StringCipher.decode(byteArrayOf(), byteArrayOf())))
         LogUtil.log(
             this,
             CommonApp.instance.appConfig.adConfig
         )
-        val type = intent.getStringExtra(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()))
+        val type = intent.getStringExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()))
         if (type == TYPE_SAFE) {
-            title = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-            checkState = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-            checkContent = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-            binding.tvDoing.text = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-            binding.ivLottie.imageAssetsFolder = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-            binding.ivLottie.setAnimation(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()))
+            title = StringCipher.decode(byteArrayOf(), byteArrayOf())
+            checkState = StringCipher.decode(byteArrayOf(), byteArrayOf())
+            checkContent = StringCipher.decode(byteArrayOf(), byteArrayOf())
+            binding.tvDoing.text = StringCipher.decode(byteArrayOf(), byteArrayOf())
+            binding.ivLottie.imageAssetsFolder = StringCipher.decode(byteArrayOf(), byteArrayOf())
+            binding.ivLottie.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
             binding.ivLottie.repeatCount = LottieDrawable.INFINITE
             binding.ivLottie.playAnimation()
         } else if (type == TYPE_RUBNET) {
-            title = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-            checkState = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
+            title = StringCipher.decode(byteArrayOf(), byteArrayOf())
+            checkState = StringCipher.decode(byteArrayOf(), byteArrayOf())
             checkContent =
-                u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()) + (2..5).random(Random) + u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-            binding.tvDoing.text = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-            binding.ivLottie.imageAssetsFolder = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-            binding.ivLottie.setAnimation(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()))
+                StringCipher.decode(byteArrayOf(), byteArrayOf()) + (2..5).random(Random) + StringCipher.decode(byteArrayOf(), byteArrayOf())
+            binding.tvDoing.text = StringCipher.decode(byteArrayOf(), byteArrayOf())
+            binding.ivLottie.imageAssetsFolder = StringCipher.decode(byteArrayOf(), byteArrayOf())
+            binding.ivLottie.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
             binding.ivLottie.repeatCount = LottieDrawable.INFINITE
             binding.ivLottie.playAnimation()
         } else if (type == TYPE_SPEED) {
-            title = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-            checkState = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
+            title = StringCipher.decode(byteArrayOf(), byteArrayOf())
+            checkState = StringCipher.decode(byteArrayOf(), byteArrayOf())
             checkContent =
-                u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-            binding.tvDoing.text = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-            binding.ivLottie.imageAssetsFolder = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-            binding.ivLottie.setAnimation(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()))
+                StringCipher.decode(byteArrayOf(), byteArrayOf())
+            binding.tvDoing.text = StringCipher.decode(byteArrayOf(), byteArrayOf())
+            binding.ivLottie.imageAssetsFolder = StringCipher.decode(byteArrayOf(), byteArrayOf())
+            binding.ivLottie.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
             binding.ivLottie.repeatCount = LottieDrawable.INFINITE
             binding.ivLottie.playAnimation()
         } else if (type == TYPE_COOL) {
-            title = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-            checkState = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
+            title = StringCipher.decode(byteArrayOf(), byteArrayOf())
+            checkState = StringCipher.decode(byteArrayOf(), byteArrayOf())
             checkContent =
-                u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()) + (
+                StringCipher.decode(byteArrayOf(), byteArrayOf()) + (
                     30..39
-                ).random(Random) + u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-            binding.tvDoing.text = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-            binding.ivLottie.setAnimation(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()))
+                ).random(Random) + StringCipher.decode(byteArrayOf(), byteArrayOf())
+            binding.tvDoing.text = StringCipher.decode(byteArrayOf(), byteArrayOf())
+            binding.ivLottie.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
             binding.ivLottie.repeatCount = LottieDrawable.INFINITE
             binding.ivLottie.playAnimation()
         } else if (type == TYPE_ONE_KEY_SPEED) {
-            title = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-            checkState = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
+            title = StringCipher.decode(byteArrayOf(), byteArrayOf())
+            checkState = StringCipher.decode(byteArrayOf(), byteArrayOf())
             checkContent =
-                u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-            binding.tvDoing.text = u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())
-            binding.ivLottie.setAnimation(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()))
+                StringCipher.decode(byteArrayOf(), byteArrayOf())
+            binding.tvDoing.text = StringCipher.decode(byteArrayOf(), byteArrayOf())
+            binding.ivLottie.setAnimation(StringCipher.decode(byteArrayOf(), byteArrayOf()))
             binding.ivLottie.repeatCount = LottieDrawable.INFINITE
             binding.ivLottie.playAnimation()
         } else {
-            Log.e(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()), u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()))
+            Log.e(StringCipher.decode(byteArrayOf(), byteArrayOf()), StringCipher.decode(byteArrayOf(), byteArrayOf()))
         }
 
         val toolbar = binding.toolbar

@@ -1,6 +1,6 @@
 package com.velvadex.common.ui
 
-import app.core.ui.StringCipher as u9550u85fb
+import app.core.ui.StringCipher
 import lib.base.base.AdHelper
 import android.content.Context
 import android.content.Intent
@@ -19,26 +19,26 @@ class CompleteActivity :
 
         fun start(context: Context, title:String, state:String, content:String,type:Int){
             val intent = Intent(context, CompleteActivity::class.java)
-            intent.putExtra(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()), title)
-            intent.putExtra(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()), state)
-            intent.putExtra(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()), content)
-            intent.putExtra(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()), type)
+            intent.putExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()), title)
+            intent.putExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()), state)
+            intent.putExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()), content)
+            intent.putExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()), type)
             context.startActivity(intent)
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        val title = intent.getStringExtra(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf())) ?: ""
-        val state = intent.getStringExtra(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()))
-        val content = intent.getStringExtra(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()))
-        val type = intent.getIntExtra(u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()), 0)
+        val title = intent.getStringExtra(StringCipher.decode(byteArrayOf(), byteArrayOf())) ?: ""
+        val state = intent.getStringExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+        val content = intent.getStringExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()))
+        val type = intent.getIntExtra(StringCipher.decode(byteArrayOf(), byteArrayOf()), 0)
         binding.toolbar.setupToolbar(title)
         binding.tvState.text = state
         binding.tvContent.text = content
 
         Log.d(
-            u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()),
-            u9550u85fb.IL1Iii(byteArrayOf(), byteArrayOf()) + type
+            StringCipher.decode(byteArrayOf(), byteArrayOf()),
+            StringCipher.decode(byteArrayOf(), byteArrayOf()) + type
         )
         // The page type decides which ad is shown
         when (type) {
