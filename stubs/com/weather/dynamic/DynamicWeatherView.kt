@@ -15,11 +15,11 @@ class DynamicWeatherView(context: Context, attrs: AttributeSet?) : View(context,
         invalidate()
     }
 
-    fun I丨L() = Unit
+    fun onDestroy() = Unit
 
-    fun Ilil() = Unit
+    fun onPause() = Unit
 
-    fun l丨Li1LL() = Unit
+    fun onResume() = Unit
 
     override fun onDraw(canvas: Canvas) {
         canvas.drawColor(intArrayOf(0xFF3C8CE7.toInt(), 0xFF8C9AAB.toInt(), 0xFF4E5D6C.toInt(), 0xFFB9C9DA.toInt(), 0xFF5A7FA8.toInt())[type.ordinal])

@@ -25,17 +25,17 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
 
     override fun onDestroy() {
         super.onDestroy()
-        binding.dynamicView.I丨L()
+        binding.dynamicView.onDestroy()
     }
 
     override fun onPause() {
         super.onPause()
-        binding.dynamicView.Ilil()
+        binding.dynamicView.onPause()
     }
 
     override fun onResume() {
         super.onResume()
-        binding.dynamicView.l丨Li1LL()
+        binding.dynamicView.onResume()
         cityRepository.getCities().removeObservers(this)
         cityRepository.getCities().observe(this) {
             if (it.isNotEmpty() && showedCitys == it) return@observe
@@ -49,7 +49,7 @@ class WeatherFragment : BaseFragment<FragmentWeatherLayoutBinding, BaseViewModel
             it.forEach { city ->
                 fragments.add(WeatherCityFragment(city))
             }
-            binding.indicator.ILil(fragments.size, 0)
+            binding.indicator.update(fragments.size, 0)
 
 
             binding.weatherViewpager.adapter = WeatherPagerAdapter(this)

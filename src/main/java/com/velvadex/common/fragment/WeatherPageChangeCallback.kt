@@ -8,7 +8,7 @@ class WeatherPageChangeCallback(
     private val binding: FragmentWeatherLayoutBinding
 ) : ViewPager2.OnPageChangeCallback() {
     override fun onPageSelected(position: Int) {
-        binding.indicator.ILil(fragment.fragments.size, position)
+        binding.indicator.update(fragment.fragments.size, position)
         val page = fragment.fragments[position]
         fragment.updateWeather(page.cityName, page.weatherType)
     }

@@ -14,7 +14,7 @@ class ViewpagerIndicator(context: Context, attrs: AttributeSet?) : View(context,
     var position = 0
         private set
 
-    fun ILil(count: Int, position: Int) {
+    fun update(count: Int, position: Int) {
         this.count = count
         this.position = position
         invalidate()
