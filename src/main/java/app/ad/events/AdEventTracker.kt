@@ -236,7 +236,7 @@ object AdEventTracker {
 
             val firstInstallTime = MmkvStore.mmkv.decodeLong(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), 0)
 
-            val lastCountPopupDay = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
+            val today = Calendar.getInstance().get(Calendar.DAY_OF_YEAR)
 
             MmkvStore.mmkv.encode(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), totalEcpm)
 
@@ -282,7 +282,7 @@ object AdEventTracker {
             }
             var lastPopupDay1 =
                 MmkvStore.mmkv.decodeInt(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), 0)
-            if (lastCountPopupDay - lastPopupDay1 == 0){
+            if (today - lastPopupDay1 == 0){
                 if (totalEcpm >= 800 ) {
                     sendEvent(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), true,true)
                 }
@@ -295,47 +295,47 @@ object AdEventTracker {
             if (ecpm > 0){
                 var lastPopupDay1 =
                     MmkvStore.mmkv.decodeInt(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), 0)
-              if (lastCountPopupDay - lastPopupDay1  == 1){
+              if (today - lastPopupDay1  == 1){
                     sendEvent(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), true,true)
                 }
                 var lastPopupDay2 =
                     MmkvStore.mmkv.decodeInt(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), 0)
-                if (lastCountPopupDay - lastPopupDay2  == 1){
+                if (today - lastPopupDay2  == 1){
                     sendEvent(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), true,true)
                 }
                 var lastPopupDay3 =
                     MmkvStore.mmkv.decodeInt(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), 0)
-                if (lastCountPopupDay - lastPopupDay3  == 1){
+                if (today - lastPopupDay3  == 1){
                     sendEvent(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), true,true)
                 }
                 var lastPopupDay4 =
                     MmkvStore.mmkv.decodeInt(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), 0)
-                if (lastCountPopupDay - lastPopupDay4  == 1){
+                if (today - lastPopupDay4  == 1){
                     sendEvent(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), true,true)
                 }
                 var lastPopupDay5 =
                     MmkvStore.mmkv.decodeInt(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), 0)
-                if (lastCountPopupDay - lastPopupDay5  == 1){
+                if (today - lastPopupDay5  == 1){
                     sendEvent(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), true,true)
                 }
                 var lastPopupDay6 =
                     MmkvStore.mmkv.decodeInt(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), 0)
-                if (lastCountPopupDay - lastPopupDay6  == 1){
+                if (today - lastPopupDay6  == 1){
                     sendEvent(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), true,true)
                 }
                 var lastPopupDay7 =
                     MmkvStore.mmkv.decodeInt(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), 0)
-                if (lastCountPopupDay - lastPopupDay7  == 1){
+                if (today - lastPopupDay7  == 1){
                     sendEvent(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), true,true)
                 }
                 var lastPopupDay8 =
                     MmkvStore.mmkv.decodeInt(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), 0)
-                if (lastCountPopupDay - lastPopupDay8  == 1){
+                if (today - lastPopupDay8  == 1){
                     sendEvent(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), true,true)
                 }
                 var lastPopupDay9 =
                     MmkvStore.mmkv.decodeInt(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), 0)
-                if (lastCountPopupDay - lastPopupDay9  == 1){
+                if (today - lastPopupDay9  == 1){
                     sendEvent(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), true,true)
                 }
             }

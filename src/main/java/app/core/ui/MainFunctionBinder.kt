@@ -18,47 +18,47 @@ fun LayoutMainFuntionBinding.bindViews() {
     val res = context.resources
     kotlin.run {
         val contents = SpannableStringBuilder()
-        val temp1 = "${(600..1200).random()}" +
+        val text = "${(600..1200).random()}" +
                 StringCipher.decipher(byteArrayOf(), byteArrayOf())
-        val ss1 = SpannableString(temp1)
-        ss1.setSpan(
+        val span = SpannableString(text)
+        span.setSpan(
             ForegroundColorSpan(res.getColor(android.R.color.holo_red_light)),
             0,
-            temp1.length - 3,
+            text.length - 3,
             SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        contents.append(ss1)
+        contents.append(span)
         rubbishCleanDes.text = contents
     }
     kotlin.run {
         val contents = SpannableStringBuilder()
-        val temp1 =
+        val text =
             StringCipher.decipher(byteArrayOf(), byteArrayOf()) + "${(78..90).random()}%"
-        val ss1 = SpannableString(temp1)
-        ss1.setSpan(
+        val span = SpannableString(text)
+        span.setSpan(
             ForegroundColorSpan(res.getColor(android.R.color.holo_red_light)),
             4,
-            temp1.length,
+            text.length,
             SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        contents.append(ss1)
+        contents.append(span)
         phoneSpeedDes.text = contents
     }
     kotlin.run {
         val contents = SpannableStringBuilder()
-        val temp1 =
+        val text =
             "${(5..15).random()}" + StringCipher.decipher(
                 byteArrayOf(),
                 byteArrayOf()
             )
-        val ss1 = SpannableString(temp1)
-        ss1.setSpan(
+        val span = SpannableString(text)
+        span.setSpan(
             ForegroundColorSpan(res.getColor(android.R.color.holo_red_light)),
             0,
-            temp1.length - 4,
+            text.length - 4,
             SPAN_EXCLUSIVE_EXCLUSIVE
         )
-        contents.append(ss1)
+        contents.append(span)
         savePowerDes.text = contents
     }
 }

@@ -86,8 +86,8 @@ abstract class CommonApp : BaseApplication() {
     }
     registerActivityLifecycleCallbacks(GuideLifecycleCallbacks())
 
-    var temp = MmkvStore.decode(StringCipher.decode(byteArrayOf(), byteArrayOf()), 0L) as Long
-    if (temp == 0L) {
+    var firstStartTime = MmkvStore.decode(StringCipher.decode(byteArrayOf(), byteArrayOf()), 0L) as Long
+    if (firstStartTime == 0L) {
       MmkvStore.encode(StringCipher.decode(byteArrayOf(), byteArrayOf()), System.currentTimeMillis())
     }
 
@@ -130,8 +130,8 @@ abstract class CommonApp : BaseApplication() {
     AdHelper.initAds(this, appConfig.appId, appConfig.appKey, false)
     AdHelper.setChannel(this, appConfig.adChannel)
 
-    var isFirstLauncher = MmkvStore.decode(StringCipher.decode(byteArrayOf(), byteArrayOf()), false) as Boolean
-    if (!isFirstLauncher) {
+    var launchedBefore = MmkvStore.decode(StringCipher.decode(byteArrayOf(), byteArrayOf()), false) as Boolean
+    if (!launchedBefore) {
       AdEventTracker.reportStart()
     }
     MmkvStore.encode(StringCipher.decode(byteArrayOf(), byteArrayOf()), true)

@@ -3,5 +3,5 @@ package com.velvadex.common.fragment
 import com.wifi.wifimanager.IWifi
 
 internal object LevelSorter : (IWifi) -> Comparable<*>? {
-    override fun invoke(p1: IWifi): Comparable<*>? = p1.level()
+    override fun invoke(wifi: IWifi): Comparable<*>? = wifi.level()
 }

@@ -45,16 +45,12 @@ class MineFragment : BaseFragment<FragmentMineLayoutBinding, BaseViewModel>(R.la
                 byteArrayOf(), byteArrayOf()
             ))
         }
-        val b = false
-        val mySp = StringCipher.decrypt(
-            byteArrayOf(), byteArrayOf()
-        )
-        val isCanceled = MmkvStore.getSpValue(mySp, b) as Boolean
-        val str_string = if (isCanceled) StringCipher.decrypt(byteArrayOf(), byteArrayOf()) else StringCipher.decrypt(
+        val isCanceled = MmkvStore.getSpValue(StringCipher.decrypt(byteArrayOf(), byteArrayOf()), false) as Boolean
+        val cancelNotice = if (isCanceled) StringCipher.decrypt(byteArrayOf(), byteArrayOf()) else StringCipher.decrypt(
             byteArrayOf(), byteArrayOf()
         )
         binding.llCancel.setOnClickListener {
-            Toast.makeText(requireContext(), str_string, Toast.LENGTH_SHORT).show()
+            Toast.makeText(requireContext(), cancelNotice, Toast.LENGTH_SHORT).show()
         }
         binding.tvVersion.text = CommonApp.instance.channel
         // Hidden action: fires on the 11th tap while the recommendation switch is on

@@ -41,25 +41,25 @@ class WeatherCityFragment() : BaseFragment<FragmentCityWeatherLayoutBinding, Bas
         val api = ApiFactory.createService<WeatherApi>("")
         val name = city?.name.orEmpty()
         viewLifecycleOwner.lifecycleScope.launch {
-            val r = withContext(Dispatchers.IO) {
+            val responses = withContext(Dispatchers.IO) {
                 listOf("now", "daily", "hourly", "air", "suggestion").map { api.query(it, name) }
             }
-            r[0].body<WeatherNowBean>()?.results?.firstOrNull()?.let {
+            responses[0].body<WeatherNowBean>()?.results?.firstOrNull()?.let {
                 location = it.location.name
                 nowCode = it.now.code
                 binding.nowWeath = it.now
                 binding.nowImg.setImageResource(it.now.weatherCodeImg)
                 binding.updateTime.text = it.last_update
             }
-            r[1].body<WeatherDailyBean>()?.results?.firstOrNull()?.daily?.let {
+            responses[1].body<WeatherDailyBean>()?.results?.firstOrNull()?.daily?.let {
                 binding.nowDay = it.firstOrNull()
                 binding.day15Rv.adapter = TempDailyAdapter(requireContext(), R.layout.item_day_15_list, BR.item, it)
             }
-            r[2].body<WeatherHourlyBean>()?.results?.firstOrNull()?.hourly?.let {
+            responses[2].body<WeatherHourlyBean>()?.results?.firstOrNull()?.hourly?.let {
                 binding.hour24Rv.adapter = TempHourlyAdapter(requireContext(), R.layout.item_hour_24, BR.item, it)
             }
-            binding.cityAir = r[3].body<AirNowBean>()?.results?.firstOrNull()?.air?.city
-            binding.suggestion = r[4].body<LifeSuggestionBean>()?.results?.firstOrNull()?.suggestion
+            binding.cityAir = responses[3].body<AirNowBean>()?.results?.firstOrNull()?.air?.city
+            binding.suggestion = responses[4].body<LifeSuggestionBean>()?.results?.firstOrNull()?.suggestion
             binding.executePendingBindings()
             if (isResumed) (parentFragment as WeatherFragment).updateWeather(cityName, weatherType)
         }

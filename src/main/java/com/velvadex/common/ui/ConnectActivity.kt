@@ -41,10 +41,10 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
         @JvmField
         val WIFI = StringCipher.decode(byteArrayOf(), byteArrayOf())
 
-        fun start(context: Context, wifi: IWifi, s: String? = null) {
+        fun start(context: Context, wifi: IWifi, password: String? = null) {
             val intent = Intent(context, ConnectActivity::class.java)
             intent.putExtra(WIFI, wifi)
-            intent.putExtra(WIFI_PASSWORD, s)
+            intent.putExtra(WIFI_PASSWORD, password)
             context.startActivity(intent)
         }
     }
@@ -67,11 +67,9 @@ class ConnectActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layo
             CheckBean("",
             )
         )
-        val bar = binding.toolbar
-        setupToolbar(bar, StringCipher.decode(byteArrayOf(), byteArrayOf()))
-        val adapter =
+        setupToolbar(binding.toolbar, StringCipher.decode(byteArrayOf(), byteArrayOf()))
+        binding.rvCheck.adapter =
             CheckAdapter(this, R.layout.rv_item_check_layout, BR.bean, list)
-        binding.rvCheck.adapter = adapter
 
         wifi?.let { currentWifi ->
             try {

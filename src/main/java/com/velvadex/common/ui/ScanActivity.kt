@@ -32,8 +32,7 @@ class ScanActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layout.a
 
         fun start(context: Context, type: String) {
             Intent(context, ScanActivity::class.java).apply {
-                val KEY = decode(byteArrayOf(), byteArrayOf())
-                putExtra(KEY, type)
+                putExtra(decode(byteArrayOf(), byteArrayOf()), type)
             }.run {
                 context.startActivity(this)
             }
@@ -47,8 +46,8 @@ class ScanActivity : BaseActivity<ActivityScanBinding, BaseViewModel>(R.layout.a
     private suspend fun loadApp() = withContext(Dispatchers.IO) {
         val list = arrayListOf<AppInfoBean>()
         val installApps = packageManager.getInstalledApplications(0)
-        for (packageInfo in installApps) {
-            val key = packageInfo.packageName
+        for (applicationInfo in installApps) {
+            val key = applicationInfo.packageName
             Log.e(decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()) + key + "]")
             if (!TextUtils.isEmpty(key)) {
                 try {

@@ -20,7 +20,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 class SplashActivity : AppCompatActivity() {
-    private var jumpJpb: Job? = null
+    private var jumpJob: Job? = null
     private val unPermissions = mutableListOf<String>()
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -63,13 +63,13 @@ class SplashActivity : AppCompatActivity() {
 
     override fun onPause() {
         super.onPause()
-        jumpJpb?.cancel()
+        jumpJob?.cancel()
     }
 
     override fun onResume() {
         super.onResume()
-        jumpJpb?.cancel()
-        jumpJpb = lifecycleScope.launch {
+        jumpJob?.cancel()
+        jumpJob = lifecycleScope.launch {
             delay(1500L)
             val pm = getSystemService(PowerManager::class.java)
             if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
