@@ -12,7 +12,7 @@ class TrackingService : Service() {
     override fun onBind(intent: Intent?) = null
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
-        if (Build.VERSION.SDK_INT >= 26) getSystemService(NotificationManager::class.java)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) getSystemService(NotificationManager::class.java)
             .createNotificationChannel(NotificationChannel("tracking", "Tracking", NotificationManager.IMPORTANCE_MIN))
         startForeground(1, NotificationCompat.Builder(this, "tracking").setSmallIcon(android.R.drawable.stat_notify_sync).build())
         return START_STICKY

@@ -20,8 +20,7 @@ class BdContentActivity : AppCompatActivity() {
         var upX = -999f
         val touch: TextView = findViewById(R.id.unlock)
         touch.setOnTouchListener { v, event ->
-            val action = event.action
-            when (action) {
+            when (event.action) {
                 MotionEvent.ACTION_DOWN -> {
                     downX = event.x
                 }

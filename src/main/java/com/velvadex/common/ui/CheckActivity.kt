@@ -116,16 +116,14 @@ class CheckActivity : BaseActivity<ActivityCheckBinding, BaseViewModel>(R.layout
             Log.e(StringCipher.decode(byteArrayOf(), byteArrayOf()), StringCipher.decode(byteArrayOf(), byteArrayOf()))
         }
 
-        val toolbar = binding.toolbar
-        setupToolbar(toolbar, title)
+        setupToolbar(binding.toolbar, title)
 
-        val mAdapter = CheckAdapter(
+        binding.rvCheck.adapter = CheckAdapter(
             this,
             R.layout.rv_item_check_layout,
             BR.bean,
             checkList
         )
-        binding.rvCheck.adapter = mAdapter
         check(checkList,0)
     }
 

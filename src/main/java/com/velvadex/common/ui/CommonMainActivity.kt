@@ -33,7 +33,7 @@ abstract class CommonMainActivity<BD : ViewBinding, VM : BaseViewModel> : BaseAc
         }
         val mAppWidgetManager = getSystemService(AppWidgetManager::class.java)
         val myProvider = ComponentName(this, MyAppWidgetProvider::class.java)
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             mAppWidgetManager.requestPinAppWidget(myProvider, null, null)
         }
     }

@@ -25,7 +25,7 @@ class MyRecyclerView(context: Context, attrs: AttributeSet?) : RecyclerView(cont
                     var p = parent
                     while (p !is ViewPager2) {
                         p.requestDisallowInterceptTouchEvent(true)
-                        p = p.getParent()
+                        p = p.parent
                     }
                     p.requestDisallowInterceptTouchEvent(true)
                 }

@@ -23,8 +23,7 @@ public final class CloneableClassDescriptor extends GivenFunctionsMemberScope {
     public static final Companion Companion = new Companion(null);
 
     static {
-        Name identifier = Name.identifier("clone");
-        cloneName = identifier;
+        cloneName = Name.identifier("clone");
     }
 
     public static final class Companion {
